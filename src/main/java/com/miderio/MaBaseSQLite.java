@@ -10,19 +10,19 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class MaBaseSQLite extends SQLiteOpenHelper {
 
-	private static final String TABLE_SCORES = "table_scores";
-	private static final String COL_ID = "ID";
-	private static final String COL_SCORE = "Score";
-	private static final String COL_LOGIN = "Login";
-	private static final String COL_MUSIQUE = "Musique";
-	private static final String COL_GEOGRAPHIE = "Geographie";
-	private static final String COL_MEDLEY = "Medley";
-	private static final String COL_CUISINE = "Cuisine";
-	private static final String COL_sciences = "sciences";
-	private static final String COL_LITTERATURE = "Litterature";
-	private static final String COL_HISTOIRE = "Histoire";
-	private static final String COL_SPORT = "Sport";
-	private static final String COL_POLITIQUE = "Politique";
+	static final String TABLE_SCORES = "table_scores";
+	static final String COL_ID = "ID";
+	static final String COL_SCORE = "Score";
+	static final String COL_LOGIN = "Login";
+	static final String COL_MUSIQUE = "Musique";
+	static final String COL_GEOGRAPHIE = "Geographie";
+	static final String COL_MEDLEY = "Medley";
+	static final String COL_CUISINE = "Cuisine";
+	static final String COL_sciences = "sciences";
+	static final String COL_LITTERATURE = "Litterature";
+	static final String COL_HISTOIRE = "Histoire";
+	static final String COL_SPORT = "Sport";
+	static final String COL_POLITIQUE = "Politique";
 
 //la requete	
 	private static final String CREATE_BDD = "CREATE TABLE " + TABLE_SCORES + " ("
