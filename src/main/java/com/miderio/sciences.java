@@ -348,7 +348,7 @@ public class sciences extends MainActivity {
         reponse[8]="Vrai, c'est le rôle de la flèche de rabattement.";
         question_reponse[1][8] = "vrai";
         ImageView ligne_avertissement_2 =  (ImageView)findViewById(R.id.ligne_avertissement);
-        if(random==8)
+        if(random==3 || random==8)
        	{
 	       	ligne_avertissement_2.setVisibility(View.VISIBLE);
 	       	ligne_avertissement_2.setBackgroundResource(R.drawable.ligne_avertissement);
