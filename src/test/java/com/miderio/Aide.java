@@ -57,12 +57,27 @@ final class Aide {
 		a.getWindow().getDecorView().findViewsWithText(vues, libelle, View.FIND_VIEWS_WITH_TEXT);
 		for (View v : vues) {
 			if (v.isShown() && ((TextView) v).getText().toString().equals(libelle)) {
-				v.performClick();
-				attendre();
+				toucher(v);
 				return;
 			}
 		}
 		throw new AssertionError("aucun bouton affiché: " + libelle);
+	}
+
+	/** Taps a view, which a player can do only while it is shown and enabled. */
+	static void toucher(View v) {
+		assertTrue(v.isShown() && v.isEnabled());
+		v.performClick();
+		attendre();
+	}
+
+	/** A field of a quiz screen: the eight screens keep their state under the same names. */
+	static Object champ(Object ecran, String nom) {
+		try {
+			return ecran.getClass().getDeclaredField(nom).get(ecran);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	static void retour(Activity a) {
