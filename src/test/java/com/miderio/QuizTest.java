@@ -105,30 +105,34 @@ public class QuizTest {
 			View vert = a.findViewById(R.id.joker_vert);
 			View rouge = a.findViewById(R.id.joker_rouge);
 			assertFalse(vert.isEnabled() || rouge.isEnabled());
-			int gagnes = 0;
-			int gagnesAuVert = -1;
-			int gagnesAuRouge = -1;
+			int depuisVert = 0;
+			int depuisRouge = 0;
+			boolean vertJoue = false;
+			boolean rougeJoue = false;
 			int[] etoiles = { R.id.etoile1, R.id.etoile2, R.id.etoile3, R.id.etoile4 };
 			while ((int) champ(a, "points") < 400) {
 				bonne(a);
 				clic(a, "Continuer");
-				gagnes += 10;
+				depuisVert += 10;
+				depuisRouge += 10;
 				int points = (int) champ(a, "points");
 				for (int k = 0; k < 4; k++) {
 					assertEquals(points >= 100 * (k + 1), a.findViewById(etoiles[k]).getBackground() != null);
 				}
-				assertEquals(gagnes - Math.max(gagnesAuVert, 0) >= 150, vert.isEnabled());
-				assertEquals(gagnes - Math.max(gagnesAuRouge, 0) >= 50, rouge.isEnabled());
+				assertEquals(depuisVert >= 150, vert.isEnabled());
+				assertEquals(depuisRouge >= 50, rouge.isEnabled());
 				int question = (int) champ(a, "fin_question");
 				View joker;
-				if (rouge.isEnabled() && gagnesAuRouge < 0) {
+				if (rouge.isEnabled() && !rougeJoue) {
 					joker = rouge;
-					gagnesAuRouge = gagnes;
+					rougeJoue = true;
+					depuisRouge = 0;
 					toucher(rouge);
 					assertEquals(points - 10, champ(a, "points"));
-				} else if (vert.isEnabled() && gagnesAuVert < 0) {
+				} else if (vert.isEnabled() && !vertJoue) {
 					joker = vert;
-					gagnesAuVert = gagnes;
+					vertJoue = true;
+					depuisVert = 0;
 					toucher(vert);
 					assertEquals(points, champ(a, "points"));
 				} else {
@@ -145,11 +149,8 @@ public class QuizTest {
 		for (Class<?> ecran : QUIZ) {
 			Activity a = lancer(ecran.asSubclass(Activity.class));
 			bonne(a);
-			clic(a, "Continuer");
 			for (int i = 0; i < 3; i++) {
-				if (i > 0) {
-					clic(a, "Continuer");
-				}
+				clic(a, "Continuer");
 				mauvaise(a);
 			}
 			assertTrue(texte(a, R.id.reponses).contains("Les vies sont épuisées"));
