@@ -545,12 +545,14 @@ public class Cuisine extends MainActivity {
 			this.Question_cuisine();
 			MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.juste);
 			mediaPlayer.start(); 
+			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		}
 		else
 		{
 			//son faux
 			MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.faux);
 			mediaPlayer.start(); 
+			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
 			AlertDialog.Builder a = new AlertDialog.Builder(this);   
 			a.setTitle("Perdu!"); 
@@ -578,6 +580,7 @@ public class Cuisine extends MainActivity {
 		{ 
 			MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.juste);
 			mediaPlayer.start(); 
+			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			points+=10; 
 			pts_joker2+=10;
 			//pour le joker rouge
@@ -589,6 +592,7 @@ public class Cuisine extends MainActivity {
 			//son faux
 			MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.faux);
 			mediaPlayer.start(); 
+			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 
 			AlertDialog.Builder a = new AlertDialog.Builder(this);   
 			a.setTitle("Perdu!"); 

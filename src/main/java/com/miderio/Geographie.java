@@ -500,6 +500,7 @@ public class Geographie extends MainActivity {
 		if (rep) {
 			MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.juste); 
 	        mediaPlayer.start();
+	        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			points=points+10;
 			pts_joker2=pts_joker2+10;
 			pts_joker3=pts_joker3+10;
@@ -508,6 +509,7 @@ public class Geographie extends MainActivity {
 			}
 		else {	MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.faux); 
 		 		mediaPlayer.start();
+		 		mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle("Perdu!");
@@ -535,6 +537,7 @@ public class Geographie extends MainActivity {
 			if ( !rep) {
 			MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.juste); 
 	        mediaPlayer.start();
+	        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			points=points+10;
 			pts_joker2=pts_joker2+10;
 			pts_joker3=pts_joker3+10;
@@ -543,6 +546,7 @@ public class Geographie extends MainActivity {
 			else
 			{	MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.faux); 
 	 			mediaPlayer.start();
+	 			mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle("Perdu!");
 				builder.setMessage(repon);

@@ -801,6 +801,7 @@ public class Histoire extends MainActivity {
 			}
 			MediaPlayer mediaplayer = MediaPlayer.create(this, R.raw.juste);
 			mediaplayer.start();
+			mediaplayer.setOnCompletionListener(MediaPlayer::release);
 			// Below 20 points, only one correct answer has been scored so far, so a beginner
 			// message is shown.
 			if (points<20)
@@ -818,6 +819,7 @@ public class Histoire extends MainActivity {
 			points_ko += 10;
 			MediaPlayer mediaplayer = MediaPlayer.create(this, R.raw.faux);
 			mediaplayer.start();
+			mediaplayer.setOnCompletionListener(MediaPlayer::release);
 			// At zero lives the message uses repon, and Test_continue then sends the player to the
 			// results instead of a new question.
 			if(nb_vie==0) texte_reponse.setText("Mauvaise réponse\n" + repon +"\nLes vies sont épuisées \nRefais une partie, tu va progresser!");
@@ -970,6 +972,7 @@ public class Histoire extends MainActivity {
 			}
 			MediaPlayer mediaplayer = MediaPlayer.create(this, R.raw.juste);
 			mediaplayer.start();
+			mediaplayer.setOnCompletionListener(MediaPlayer::release);
 			if (points<20)
 			{
 				texte_reponse.setText("Bonne réponse\n" + reponse[random] + "\nContinue, tu débutes avec "+ points + " points, Bravo!.");
@@ -983,6 +986,7 @@ public class Histoire extends MainActivity {
 			points_ko += 10;
 			MediaPlayer mediaplayer = MediaPlayer.create(this, R.raw.faux);
 			mediaplayer.start();
+			mediaplayer.setOnCompletionListener(MediaPlayer::release);
 
 			if(nb_vie==0) texte_reponse.setText("Mauvaise réponse\n" + repon +"\n Les vies sont épuisées \nRefais une partie, tu va progresser!");
 			else if (points<20)

@@ -39,6 +39,7 @@ public class MainActivity extends Activity {
 //Balayage de 13 panneaux et affichage aléatoire
 		MediaPlayer mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.g2mt);
 		mediaPlayer.start();
+		mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		ImageView imagecroi = (ImageView)  findViewById(R.id.croisement2);
 		ImageView imageQuizsigna = (ImageView)  findViewById(R.id.quizsigna);
 		ImageView imageQuizvehi = (ImageView)  findViewById(R.id.quizvehi);

@@ -807,6 +807,7 @@ public class Medley extends MainActivity {
 			MediaPlayer media_bravo = MediaPlayer.create(this,
 					R.raw.juste);
 			media_bravo.start();
+			media_bravo.setOnCompletionListener(MediaPlayer::release);
 			// Example: 5 good answers in a row starting with 3 lives give 4 lives.
 			if (pts_vie_gagne == 5) {
 				nb_vie++;
@@ -832,6 +833,7 @@ public class Medley extends MainActivity {
 			MediaPlayer media_bravo = MediaPlayer.create(this,
 					R.raw.faux);
 			media_bravo.start();
+			media_bravo.setOnCompletionListener(MediaPlayer::release);
 			if (nb_vie == 0) {
 				texte_reponse.setText("Mauvaise réponse" + "\n" + repon
 						+ "\nLes vies sont épuisées"
@@ -955,6 +957,7 @@ public class Medley extends MainActivity {
 			MediaPlayer media_bravo = MediaPlayer.create(this,
 					R.raw.juste);
 			media_bravo.start();
+			media_bravo.setOnCompletionListener(MediaPlayer::release);
 			if (pts_vie_gagne == 5) {
 				nb_vie++;
 				pts_vie_gagne = 0;
@@ -976,6 +979,7 @@ public class Medley extends MainActivity {
 			MediaPlayer media_bravo = MediaPlayer.create(this,
 					R.raw.faux);
 			media_bravo.start();
+			media_bravo.setOnCompletionListener(MediaPlayer::release);
 			if (nb_vie == 0) {
 				texte_reponse.setText("Mauvaise réponse" + "\n" + repon
 						+ "\n Les vies sont épuisées"

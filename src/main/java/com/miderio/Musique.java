@@ -711,6 +711,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
  		  MediaPlayer mediaPlayer =  MediaPlayer.create(this, R.raw.juste);
  mediaPlayer.start();
+ mediaPlayer.setOnCompletionListener(MediaPlayer::release);
  
  // The fifth counted correct answer gives a life and restarts the count.
  if(pts_vie_gagne==5)
@@ -735,6 +736,7 @@ protected void onCreate(Bundle savedInstanceState) {
  points_ko=points_ko+10;
  MediaPlayer mediaPlayer =  MediaPlayer.create(this, R.raw.faux);
  mediaPlayer.start();
+ mediaPlayer.setOnCompletionListener(MediaPlayer::release);
  
  // At zero lives only the message changes here. Test_continue then sends the player to Resultats.
  if(nb_vie==0)
@@ -872,6 +874,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 		  MediaPlayer mediaPlayer =  MediaPlayer.create(this, R.raw.juste);
 		  mediaPlayer.start();
+		  mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		  
 		  // Same bonus-life rule as for a "true" press: every fifth counted correct answer adds a
 		  // life.
@@ -896,6 +899,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		  points_ko=points_ko+10;
 		  MediaPlayer mediaPlayer =  MediaPlayer.create(this, R.raw.faux);
 		  mediaPlayer.start();
+		  mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		  
 		  if(nb_vie==0)
 		  {

@@ -639,12 +639,14 @@ public class Politique extends MainActivity {
 			//******************SONS DE REPONSES*****************
 	          MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.juste);//récuperation de la ressource
 	          mediaPlayer.start();
+	          mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		}
 		else
 		{ 
 			//******************SONS DE REPONSES*****************
 	          MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.faux);//récuperation de la ressource
 	          mediaPlayer.start();
+	          mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			AlertDialog.Builder alerte = new AlertDialog.Builder(this);
 			alerte.setTitle("Perdu!");
 			// Shows the explanation for the question just answered, which was stored in repon
@@ -676,12 +678,14 @@ public class Politique extends MainActivity {
 			//******************SONS DE REPONSES*****************
 	          MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.juste);//récuperation de la ressource
 	          mediaPlayer.start();
+	          mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 		}
 		else
 		{ 
 			//******************SONS DE REPONSES*****************
 	          MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.faux);//récuperation de la ressource
 	          mediaPlayer.start();
+	          mediaPlayer.setOnCompletionListener(MediaPlayer::release);
 			AlertDialog.Builder alerte = new AlertDialog.Builder(this);
 			alerte.setTitle("Perdu!");
 			alerte.setMessage(repon);

@@ -644,6 +644,7 @@ public class Sport extends MainActivity {
 			pts_vie_gagne = pts_vie_gagne + 1;
 			final MediaPlayer mp = MediaPlayer.create(this, R.raw.juste);
 			mp.start(); // Bruitage vrai ou faux;
+			mp.setOnCompletionListener(MediaPlayer::release);
 			// Lives have no upper limit. Without a bonus, three wrong answers take nb_vie from 3
 			// to 0.
 			if (pts_vie_gagne == 5) {
@@ -666,6 +667,7 @@ public class Sport extends MainActivity {
 			points_ko = points_ko + 10;
 			final MediaPlayer mp = MediaPlayer.create(this, R.raw.faux);
 			mp.start(); // Bruitage vrai ou faux;
+			mp.setOnCompletionListener(MediaPlayer::release);
 			// At zero lives this message closes the game, and the next Continue press opens
 			// Resultats.
 			if (nb_vie == 0)
@@ -793,6 +795,7 @@ public class Sport extends MainActivity {
 			pts_vie_gagne = pts_vie_gagne + 1;
 			final MediaPlayer mp = MediaPlayer.create(this, R.raw.juste);
 			mp.start(); // Bruitage vrai ou faux;
+			mp.setOnCompletionListener(MediaPlayer::release);
 			if (pts_vie_gagne == 5) {
 				nb_vie++;
 				pts_vie_gagne = 0;
@@ -810,6 +813,7 @@ public class Sport extends MainActivity {
 			nb_vie--;
 			final MediaPlayer mp = MediaPlayer.create(this, R.raw.faux);
 			mp.start(); // Bruitage vrai ou faux;
+			mp.setOnCompletionListener(MediaPlayer::release);
 			if (nb_vie == 0)
 
 				texte_reponse

@@ -926,6 +926,7 @@ public class sciences extends MainActivity {
 			pts_vie_gagne++;
             MediaPlayer mp=MediaPlayer.create(this,R.raw.juste);
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
 			// Every 5th right answer adds a life and restarts the count. The shown code sets no
 			// upper limit on lives.
 			if (pts_vie_gagne == 5)
@@ -950,6 +951,7 @@ public class sciences extends MainActivity {
 			points_ko=points_ko+10;
             MediaPlayer mp=MediaPlayer.create(this,R.raw.faux);
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
 			
 			if(nb_vie==0)
 			{
@@ -1102,6 +1104,7 @@ public class sciences extends MainActivity {
 			pts_vie_gagne++;
             MediaPlayer mp=MediaPlayer.create(this,R.raw.juste);
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
            
 			if (pts_vie_gagne == 5)
 			{
@@ -1126,6 +1129,7 @@ public class sciences extends MainActivity {
 			points_ko=points_ko+10;
             MediaPlayer mp=MediaPlayer.create(this,R.raw.faux);
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
 			if(nb_vie==0)
 			{
 				texte_reponse.setText("Mauvaise réponse\n"+repon+"\n Les vies sont épuisées \nRefais une partie, tu va progresser!");

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +42,14 @@ final class Aide {
 			}
 		}
 		return false;
+	}
+
+	/** Lets every sound play to its end: each player is then released. */
+	static void sonsLiberes() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		for (ShadowMediaPlayer s : sons) {
+			assertEquals(ShadowMediaPlayer.State.END, s.getState());
+		}
 	}
 
 	static <T extends Activity> T lancer(Class<T> ecran, Intent intent) {

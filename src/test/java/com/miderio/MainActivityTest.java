@@ -43,6 +43,7 @@ public class MainActivityTest {
 		}
 		assertEquals(1, affichees);
 		assertTrue(joue(R.raw.g2mt));
+		sonsLiberes();
 	}
 
 	@Test

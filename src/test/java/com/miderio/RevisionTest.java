@@ -56,6 +56,7 @@ public class RevisionTest {
 
 		clic(a, "Faux");
 		assertTrue(joue(R.raw.faux));
+		sonsLiberes();
 		AlertDialog perdu = dialogue("Perdu!");
 		assertEquals(champ(a, "repon"), shadowOf(perdu).getMessage().toString());
 		repondre(perdu, AlertDialog.BUTTON_POSITIVE);
