@@ -46,11 +46,11 @@ public class Cuisine extends MainActivity {
 	 */
 	boolean [] deja_visite = new boolean[max_questions];
 	/**
-	 * Starts at 1 and rises by one per new question shown. With 83 active questions, it reaches 83
-	 * after 82 distinct questions. From then on, the first draw that hits an already seen index
+	 * Starts at 0 and rises by one per new question shown. With 83 active questions, it reaches 83
+	 * once all of them are shown. From then on, the first draw that hits an already seen index
 	 * opens the results.
 	 */
-	int fin_question = 1;
+	int fin_question = 0;
 	int nb_etoiles = 0;
 	String statut_en_cours = "cuisine";
 	int pts_joker2 = 0;

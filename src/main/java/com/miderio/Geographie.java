@@ -43,11 +43,10 @@ public class Geographie extends MainActivity {
 	
 	boolean[] deja_visite = new boolean[max_questions];
 	/**
-	 * Starts at 1 and grows by one per new question shown. After 53 distinct questions it equals
-	 * 54. From then on, drawing an already seen index ends the game, while drawing the last unseen
-	 * one still shows it.
+	 * Starts at 0 and grows by one per new question shown. After all 54 distinct questions it
+	 * equals 54. From then on, drawing an already seen index ends the game.
 	 */
-	int fin_question = 1;
+	int fin_question = 0;
 	
 	int nb_etoiles=0;
 	

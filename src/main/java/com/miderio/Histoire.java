@@ -40,10 +40,10 @@ public class Histoire extends MainActivity {
 	 */
 	boolean[] deja_visite = new boolean[max_questions];
 	/**
-	 * Counts shown questions starting from 1. Once it reaches nb_questions_actives, a repeated
+	 * Counts shown questions starting from 0. Once it reaches nb_questions_actives, a repeated
 	 * draw ends the game instead of retrying.
 	 */
-	int fin_question = 1;
+	int fin_question = 0;
 	int nb_etoiles = 0;
 	String statut_en_cours="histoire";
 	/**

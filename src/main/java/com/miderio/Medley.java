@@ -61,7 +61,7 @@ public class Medley extends MainActivity {
 	int nb_questions_actives = 57;
 	boolean[] deja_visite = new boolean[max_questions];// tableau des questions
 														// deja posees
-	int fin_question = 1;// compteur questions
+	int fin_question = 0;// compteur questions
 	/**
 	 * Set in Question_medley from the points tier: 1 from 100, 2 from 200, 3 from 300, 4 from 400.
 	 */
@@ -651,8 +651,7 @@ public class Medley extends MainActivity {
 			deja_visite[random] = true;// question visitee
 			fin_question++;
 		} else {
-			// After the 56th new question fin_question is 57. A further repeat ends the quiz, but
-			// a draw on the last unseen question still shows it.
+			// After the 57th new question fin_question is 57, and a further repeat ends the quiz.
 			if ((deja_visite[random] == true)
 					&& (fin_question < nb_questions_actives)) {// tant qu'il y a
 																// des questions

@@ -42,10 +42,10 @@ public class Musique extends MainActivity {
 	int  nb_questions_actives=64;
 	boolean deja_visite[] = new boolean[max_questions];
 	/**
-	 * Number of questions asked plus one, since it starts at 1. Question_musique compares it with
+	 * Number of questions asked, starting at 0. Question_musique compares it with
 	 * nb_questions_actives to decide when a repeated draw ends the game.
 	 */
-	int  fin_question = 1;
+	int  fin_question = 0;
   int  nb_etoiles =0;
   
   String statut_en_cours="musique";
@@ -528,10 +528,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	  else
 	  {
 		  // On a repeat, draws again by recursion until an unasked index comes up. Once
-		  // fin_question reaches nb_questions_actives, a repeat ends the game instead. Because
-		  // fin_question starts at 1, that happens after 63 distinct questions, so the last
-		  // unasked one appears only if it is drawn directly. Resultats starts the next screen,
-		  // but this method still runs to its end.
+		  // fin_question reaches nb_questions_actives, a repeat ends the game instead, once all
+		  // 64 questions are asked. Resultats starts the next screen, but this method still runs
+		  // to its end.
 		  if(deja_visite[random] && fin_question< nb_questions_actives)  // si la question demandée est déjà posée on en tire une autre
 		  Question_musique();
 		  else

@@ -48,11 +48,11 @@ public class Politique extends MainActivity {
 	 */
 	boolean deja_visite [] = new boolean[max_questions];
 	/**
-	 * Starts at 1 and rises by one for each new question shown. With 58 active questions it
-	 * reaches 58 after 57 distinct questions, and from then on a repeat draw ends the game instead
+	 * Starts at 0 and rises by one for each new question shown. With 58 active questions it
+	 * reaches 58 once all of them are shown, and from then on a repeat draw ends the game instead
 	 * of redrawing.
 	 */
-	int fin_question = 1;
+	int fin_question = 0;
 	int nb_etoiles = 0;
 	String login="joueur";
 	String statut_en_cours = "politique";

@@ -41,10 +41,10 @@ public class Sport extends MainActivity {
 									// dans le jeu
 	boolean deja_visite[] = new boolean[max_questions];
 	/**
-	 * Starts at 1 and grows by one for each newly shown question. It is compared with
+	 * Starts at 0 and grows by one for each newly shown question. It is compared with
 	 * nb_questions_actives to decide when repeated draws end the game.
 	 */
-	int fin_question = 1;
+	int fin_question = 0;
 	int nb_etoiles = 0;
 	/**
 	 * Sent to Resultats under the key "state".
@@ -485,7 +485,7 @@ public class Sport extends MainActivity {
 		repon = reponse[random];
 		// A question is shown only on its first draw. A repeat draws again by running this whole
 		// method again, which rebuilds the table and looks up the views again. fin_question starts
-		// at 1, so it reaches nb_questions_actives (47) after 46 distinct questions. From then on,
+		// at 0, so it reaches nb_questions_actives (47) after 47 distinct questions. From then on,
 		// a repeated draw ends the game with Resultats instead of drawing again. The code after
 		// this branch still runs after either call returns.
 		if (!deja_visite[random]) {

@@ -44,10 +44,9 @@ public class sciences extends MainActivity {
 	boolean deja_visite[]=new boolean[max_questions]; 
 	
 	/**
-	 * Starts at 1, not 0, which moves the end-of-game point in Question_sciences to 53 distinct
-	 * questions.
+	 * Starts at 0, so the game ends in Question_sciences once all 54 distinct questions are shown.
 	 */
-	int fin_question=1;
+	int fin_question=0;
 	int nb_etoiles=0;
 
 	String statut_en_cours = "sciences";
@@ -741,7 +740,7 @@ public class sciences extends MainActivity {
         }// Si on a visité toutes les questions on va dans Resultats
         else
         {
-        	// fin_question starts at 1 and grows by one per new question. Once 53 distinct
+        	// fin_question starts at 0 and grows by one per new question. Once 54 distinct
         	// questions have been shown, a repeated draw lands here instead of drawing again.
         	// startActivity does not end this method, so the lines below still run.
         	Resultats();

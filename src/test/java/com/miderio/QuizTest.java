@@ -69,7 +69,7 @@ public class QuizTest {
 
 		clic(a, "Continuer");
 		assertNotEquals(premiere, texte(a, R.id.questions));
-		assertEquals(3, champ(a, "fin_question"));
+		assertEquals(2, champ(a, "fin_question"));
 		assertTrue(a.findViewById(R.id.vrai).isShown() && a.findViewById(R.id.faux).isShown());
 		assertFalse(a.findViewById(R.id.Continu).isShown() || a.findViewById(R.id.reponses).isShown());
 

@@ -52,7 +52,7 @@ public class RevisionTest {
 		assertEquals(10, champ(a, "points"));
 		assertTrue(joue(R.raw.juste));
 		assertNotEquals(premiere, question.getText().toString());
-		assertEquals(3, champ(a, "fin_question"));
+		assertEquals(2, champ(a, "fin_question"));
 
 		clic(a, "Faux");
 		assertTrue(joue(R.raw.faux));
