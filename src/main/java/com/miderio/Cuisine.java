@@ -611,6 +611,7 @@ public class Cuisine extends MainActivity {
 
 	public void Resultats()
 	{
+		fini = true;
 		Intent intent = new Intent(Cuisine.this, Resultats.class); 
 		Bundle objetbunble = new Bundle(); 
 		objetbunble.putInt("pts", points);

@@ -569,6 +569,7 @@ public class Geographie extends MainActivity {
 	 */
 	public void Resultats ()
 	{
+		fini=true;
 		Intent i = new Intent(this, Resultats.class);
 		
 			    

@@ -1043,10 +1043,11 @@ public class Medley extends MainActivity {
 
 	/**
 	 * Starts the results screen with the keys "pts", "state" and "pourcent". putExtras adds to the
-	 * extras already in the intent, so all three values arrive. The percentage sent is the one
-	 * from the last Question_medley call.
+	 * extras already in the intent, so all three values arrive. The percentage is recomputed
+	 * here, so the last answer counts.
 	 */
 	public void Resultats() {
+		fini = true;
 		// creation d'intention vers les resultats
 		Intent intention_resultats = new Intent(Medley.this, Resultats.class);
 		// envoi du nombre de points par bundle
@@ -1057,6 +1058,7 @@ public class Medley extends MainActivity {
 		objetbunble2.putString("state", statut_en_cours);
 		intention_resultats.putExtras(objetbunble2);
 		Bundle objetbunble3 = new Bundle();
+		en_pourcent = (int) (100 * ((double) (points + points_ko) / (nb_questions_actives * 10)));
 		objetbunble3.putInt("pourcent", en_pourcent);
 		intention_resultats.putExtras(objetbunble3);
 		startActivity(intention_resultats);

@@ -703,6 +703,7 @@ public class Politique extends MainActivity {
 	 * Opens the results screen with the score under "pts" and the theme name under "state".
 	 */
 	public void Resultats(){
+		fini = true;
 		
 		Intent intent = new Intent(Politique.this, Resultats.class);
 		Bundle objetbunble = new Bundle();	

@@ -523,7 +523,7 @@ public class Sport extends MainActivity {
 
 		// The percentage counts every answered question, right or wrong, against 10 points per
 		// active question. Example: 120 OK + 30 KO over 47 * 10 = 470 gives 31.9, which the int
-		// cast truncates to 31. Resultats receives this value as "pourcent".
+		// cast truncates to 31. Resultats sends the same share as "pourcent".
 		double nb_div_points = points + points_ko;
 		double max_points = nb_questions_actives * 10;
 		double pourcentage_points = 100 * (nb_div_points / max_points);
@@ -852,10 +852,10 @@ public class Sport extends MainActivity {
 
 	/**
 	 * The three bundles are merged into the same extras, so Resultats gets "pts", "state" and
-	 * "pourcent" together. en_pourcent is the value from the last Question_sport call and is not
-	 * recomputed here.
+	 * "pourcent" together. en_pourcent is recomputed here, so the last answer counts.
 	 */
 	public void Resultats() {
+		fini = true;
 		Intent intention = new Intent(this, Resultats.class); // Appel de
 																// l'interface
 																// Resultats
@@ -866,6 +866,7 @@ public class Sport extends MainActivity {
 		objetbunble2.putString("state", statut_en_cours);
 		intention.putExtras(objetbunble2);
 		Bundle objetbunble3 = new Bundle();
+		en_pourcent = (int) (100 * ((double) (points + points_ko) / (nb_questions_actives * 10)));
 		objetbunble3.putInt("pourcent", en_pourcent);
 		intention.putExtras(objetbunble3);
 		startActivity(intention);

@@ -112,6 +112,7 @@ public class sciences extends MainActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if(fini) Resultats();
 	}
 	
 	public void initialise_deja_visite() 
@@ -1174,6 +1175,7 @@ public class sciences extends MainActivity {
      * three arrive.
      */
     public void Resultats(){
+        fini=true;
         Intent i=new Intent(this,Resultats.class);
         Bundle objetbunble  = new Bundle();
         objetbunble.putInt("pts", points);
@@ -1187,8 +1189,8 @@ public class sciences extends MainActivity {
         
         //Passage du pourcentage en cours 
         Bundle objetbunble_en_pourcent = new Bundle();
-        // en_pourcent is recomputed only in Question_sciences. When this is reached from
-        // Test_continue after the last life, the final answer is not yet in it.
+        // Recomputed here so that the last answer, given after the last Question_sciences, counts.
+        en_pourcent = (int) (100 * ((double) (points + points_ko) / (nb_questions_actives * 10)));
         objetbunble_en_pourcent.putInt("pourcent", en_pourcent);
         i.putExtras(objetbunble_en_pourcent);
           

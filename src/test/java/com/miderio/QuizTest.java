@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,8 +15,11 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.Random;
 
 /** The quizzes with lives, stars and jokers, each played as a player does. */
@@ -154,12 +158,46 @@ public class QuizTest {
 				mauvaise(a);
 			}
 			assertTrue(texte(a, R.id.reponses).contains("Les vies sont épuisées"));
-			String ligne = texte(a, R.id.points);
+			sonsLiberes();
 			clic(a, "Continuer");
 			Intent resultats = ouvert(a, Resultats.class);
 			assertEquals(10, resultats.getIntExtra("pts", -1));
 			assertEquals(champ(a, "statut_en_cours"), resultats.getStringExtra("state"));
-			assertTrue(ligne.endsWith("soit " + resultats.getIntExtra("pourcent", -1) + " %"));
+			int sur = 10 * (int) champ(a, "nb_questions_actives");
+			assertEquals(4000 / sur, resultats.getIntExtra("pourcent", -1));
+		}
+	}
+
+	@Test
+	public void chaqueQuestionEstPoseeUneFoisPuisLesResultatsRestent() {
+		Class<?>[] ecrans = Arrays.copyOf(QUIZ, QUIZ.length + 3);
+		ecrans[QUIZ.length] = Politique.class;
+		ecrans[QUIZ.length + 1] = Cuisine.class;
+		ecrans[QUIZ.length + 2] = Geographie.class;
+		for (Class<?> ecran : ecrans) {
+			ActivityController<? extends Activity> c = Robolectric.buildActivity(ecran.asSubclass(Activity.class)).setup();
+			Activity a = c.get();
+			boolean avecVies = Arrays.asList(QUIZ).contains(ecran);
+			while (shadowOf(a).peekNextStartedActivity() == null) {
+				bonne(a);
+				if (avecVies) {
+					clic(a, "Continuer");
+				}
+			}
+			int n = (int) champ(a, "nb_questions_actives");
+			boolean[] vues = (boolean[]) champ(a, "deja_visite");
+			for (int i = 0; i < n; i++) {
+				assertTrue(ecran.getSimpleName() + " " + i, vues[i]);
+			}
+			Intent resultats = ouvert(a, Resultats.class);
+			assertEquals(10 * n, resultats.getIntExtra("pts", -1));
+			if (avecVies) {
+				assertEquals(100, resultats.getIntExtra("pourcent", -1));
+			}
+			sonsLiberes();
+
+			c.pause().resume();
+			ouvert(a, Resultats.class);
 		}
 	}
 
