@@ -89,11 +89,12 @@ public class Cuisine extends MainActivity {
 	//bouton retour
 	@Override 
 	public boolean onKeyDown(int keyCode, KeyEvent event) { 
-		// Returning true consumes the back key. This activity is therefore not finished by the
-		// default handling; the theme screen is started on top of it.
+		// Returning true consumes the back key; the theme screen is started and this quiz is
+		// finished.
 		if (keyCode == KeyEvent.KEYCODE_BACK) { 
 			Intent objetintent = new Intent(Cuisine.this, Theme.class); 
 			startActivity(objetintent); 
+			finish();
 			return true; 
 		} 
 		return super.onKeyDown(keyCode, event); 

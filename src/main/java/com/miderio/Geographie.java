@@ -95,13 +95,13 @@ public class Geographie extends MainActivity {
 	 @Override
 	   /* revenir en arrière grâce au bouton "back" du téléphone */ 	
 	   public boolean onKeyDown(int keyCode, KeyEvent event) {
-		 // Back opens Theme instead of finishing. Returning true consumes the key, and this
-		 // activity stays on the back stack.
+		 // Back opens Theme and finishes this quiz. Returning true consumes the key.
 		 boolean result=false;
 		 if ( keyCode==KeyEvent.KEYCODE_BACK)
 		 {
 			 Intent i = new Intent(this, Theme.class);
 		        startActivity(i); 
+		        finish();
 		        result=true;
 		 }
 		 

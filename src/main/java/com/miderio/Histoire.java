@@ -108,6 +108,7 @@ public class Histoire extends MainActivity {
 		if (keyCode==KeyEvent.KEYCODE_BACK) {
 			Intent retour = new Intent(this, Theme.class);
 			startActivity(retour);
+			finish();
 			toutpuissancequatre = true;
 		}
 		else

@@ -118,7 +118,7 @@ public class Medley extends MainActivity {
 	@Override
 	public boolean onKeyDown(int keycode, KeyEvent e) {
 		// Back returns true so the default back handling is consumed. The Theme screen is started
-		// instead, and this activity is not finished here.
+		// instead, and this activity is finished.
 		boolean ret;
 
 		switch (keycode) {
@@ -129,6 +129,7 @@ public class Medley extends MainActivity {
 			// creation d'intention vers l'activite Theme
 			Intent intention_theme = new Intent(Medley.this, Theme.class);
 			startActivity(intention_theme);
+			finish();
 			// -----------------------------------------------------------------------//
 			break;
 		default:

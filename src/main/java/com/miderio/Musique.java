@@ -115,7 +115,7 @@ protected void onCreate(Bundle savedInstanceState) {
       	{
   		    Intent Page_suivante =  new Intent(Musique.this, Theme.class);
   	    startActivity(Page_suivante);
-  	    
+  	    finish();
   		    return true; 
   	}
   	return super.onKeyDown(keyCode, event);

@@ -109,7 +109,7 @@ public class Politique extends MainActivity {
 		// handling never runs for it.
 		case KeyEvent.KEYCODE_BACK : Intent intent2 = new Intent(Politique.this, Theme.class);
 		startActivity(intent2);
-
+		finish();
 		return true; 
 		}
 		// Every other key keeps its default handling.

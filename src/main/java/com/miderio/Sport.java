@@ -107,6 +107,7 @@ public class Sport extends MainActivity {
 															// l'interface
 															// Theme
 			startActivity(intention);
+			finish();
 			quelquechose = true;
 
 		} else

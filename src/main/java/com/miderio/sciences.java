@@ -92,11 +92,12 @@ public class sciences extends MainActivity {
 
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true without calling super consumes the back key, so the default finish does
-        // not run. Theme is started on top of this activity.
+        // Returning true without calling super consumes the back key. Theme is started and this
+        // quiz is finished.
         if (keyCode == KeyEvent.KEYCODE_BACK){
         	Intent i=new Intent(this,Theme.class);
             startActivity(i);
+            finish();
             return true;
         }
         return super.onKeyDown(keyCode, event);
