@@ -71,15 +71,15 @@ public class Score2 extends MainActivity {
 	    // getScoresWithLogin must return a row here. A null result throws at the first getter.
 	    score =  livreBdd.getScoresWithLogin(score.getLogin());
 
-		     // Only bronze, argent and or set a background. Any other value leaves the view as it
-		     // was, including a medal set by an earlier press of this button for another name.
+		     // Only bronze, argent and or set a background. Any other value clears it, so a medal
+		     // shown for an earlier name does not stay.
 		     if (score.getPolitique().equals("bronze")) {
 					sc_politique.setBackgroundResource(R.drawable.medaille_bronze);
 				} else if (score.getPolitique().equals("argent")) {
 					sc_politique.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getPolitique().equals("or")) {
 					sc_politique.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_politique.setBackgroundResource(0);
 
 		     if (score.getSport().equals("bronze")) {
 					sc_sport.setBackgroundResource(R.drawable.medaille_bronze);
@@ -87,7 +87,7 @@ public class Score2 extends MainActivity {
 					sc_sport.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getSport().equals("or")) {
 					sc_sport.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_sport.setBackgroundResource(0);
 
 		     if (score.getHistoire().equals("bronze")) {
 					sc_histoire.setBackgroundResource(R.drawable.medaille_bronze);
@@ -95,7 +95,7 @@ public class Score2 extends MainActivity {
 					sc_histoire.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getHistoire().equals("or")) {
 					sc_histoire.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_histoire.setBackgroundResource(0);
 
 		     if (score.getLitterature().equals("bronze")) {
 					sc_litterature.setBackgroundResource(R.drawable.medaille_bronze);
@@ -103,7 +103,7 @@ public class Score2 extends MainActivity {
 					sc_litterature.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getLitterature().equals("or")) {
 					sc_litterature.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_litterature.setBackgroundResource(0);
 
 		     if (score.getsciences().equals("bronze")) {
 					sc_sciences.setBackgroundResource(R.drawable.medaille_bronze);
@@ -111,7 +111,7 @@ public class Score2 extends MainActivity {
 					sc_sciences.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getsciences().equals("or")) {
 					sc_sciences.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_sciences.setBackgroundResource(0);
 
 		     if (score.getCuisine().equals("bronze")) {
 					sc_cuisine.setBackgroundResource(R.drawable.medaille_bronze);
@@ -119,7 +119,7 @@ public class Score2 extends MainActivity {
 					sc_cuisine.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getCuisine().equals("or")) {
 					sc_cuisine.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_cuisine.setBackgroundResource(0);
 
 		     if (score.getMusique().equals("bronze")) {
 					sc_musique.setBackgroundResource(R.drawable.medaille_bronze);
@@ -127,7 +127,7 @@ public class Score2 extends MainActivity {
 					sc_musique.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getMusique().equals("or")) {
 					sc_musique.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_musique.setBackgroundResource(0);
 
 		     if (score.getGeographie().equals("bronze")) {
 					sc_geographie.setBackgroundResource(R.drawable.medaille_bronze);
@@ -135,7 +135,7 @@ public class Score2 extends MainActivity {
 					sc_geographie.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getGeographie().equals("or")) {
 					sc_geographie.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_geographie.setBackgroundResource(0);
 
 		     if (score.getMedley().equals("bronze")) {
 					sc_medley.setBackgroundResource(R.drawable.medaille_bronze);
@@ -143,7 +143,7 @@ public class Score2 extends MainActivity {
 					sc_medley.setBackgroundResource(R.drawable.medaille_argent);
 				} else if (score.getMedley().equals("or")) {
 					sc_medley.setBackgroundResource(R.drawable.medaille_or);
-				}
+				} else sc_medley.setBackgroundResource(0);
 		livreBdd.updateLivre(score.getId(), score);
 			// Et on n'oublie pas de refermer la base de données
 			livreBdd.close();

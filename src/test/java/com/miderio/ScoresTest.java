@@ -84,6 +84,9 @@ public class ScoresTest {
 		clic(s, "OK");
 		medaille(s, R.id.sc_cuisine, R.drawable.medaille_bronze);
 		assertNull(s.findViewById(R.id.sc_medley).getBackground());
+		((EditText) s.findViewById(R.id.login)).setText("Max");
+		clic(s, "OK");
+		assertNull(s.findViewById(R.id.sc_cuisine).getBackground());
 
 		ScoresBDD bdd = new ScoresBDD(RuntimeEnvironment.getApplication());
 		bdd.open();
