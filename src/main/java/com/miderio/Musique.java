@@ -593,13 +593,13 @@ protected void onCreate(Bundle savedInstanceState) {
 			  point.setTextSize(20);
 		  break;
 		  case DisplayMetrics.DENSITY_MEDIUM : // 320*480
+			  point.setTextSize(20);
 			  switch(matrice)
 			  {
 				 case 153600: point.setTextSize(20); break;
 				 case 614400: point.setTextSize(30); break;
 				 case 1024000: point.setTextSize(45); break;
 			  }
-			  point.setTextSize(20);
 			 break; 
 		  case DisplayMetrics.DENSITY_HIGH  :  // 480*800
 		  point.setTextSize(20);  
