@@ -170,11 +170,8 @@ public class QuizTest {
 
 	@Test
 	public void chaqueQuestionEstPoseeUneFoisPuisLesResultatsRestent() {
-		Class<?>[] ecrans = Arrays.copyOf(QUIZ, QUIZ.length + 3);
-		ecrans[QUIZ.length] = Politique.class;
-		ecrans[QUIZ.length + 1] = Cuisine.class;
-		ecrans[QUIZ.length + 2] = Geographie.class;
-		for (Class<?> ecran : ecrans) {
+		for (Class<?> ecran : new Class<?>[] { Histoire.class, Medley.class, Musique.class, Sport.class, sciences.class,
+				Politique.class, Cuisine.class, Geographie.class }) {
 			ActivityController<? extends Activity> c = Robolectric.buildActivity(ecran.asSubclass(Activity.class)).setup();
 			Activity a = c.get();
 			boolean avecVies = Arrays.asList(QUIZ).contains(ecran);
