@@ -1030,8 +1030,8 @@ public class Histoire extends MainActivity {
 	{
 		fini = true;
 
-		// putExtras adds each bundle's keys to the intent extras, so the three bundles arrive as
 		en_pourcent = (int) (100 * ((double) (points + points_ko) / (nb_questions_actives * 10)));
+		// putExtras adds each bundle's keys to the intent extras, so the three bundles arrive as
 		// the single set "pts", "state" and "pourcent".
 		Intent resultat = new Intent(this,Resultats.class);
 		Bundle objetbunble=new Bundle();

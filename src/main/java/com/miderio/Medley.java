@@ -46,7 +46,7 @@ public class Medley extends MainActivity {
 	 */
 	int points_ko = 0;
 	/**
-	 * Only recomputed in Question_medley, so it reflects the answers given before the last draw.
+	 * Recomputed in Question_medley and again in Resultats, so the last answer counts.
 	 */
 	int en_pourcent = 0;
 	/**

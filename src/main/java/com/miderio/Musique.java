@@ -950,8 +950,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	public void Resultats()
 	{
 		 fini = true;
-		 // Passes score, theme and percentage to the results screen under the keys "pts", "state"
 		 en_pourcent = (int) (100 * ((double) (points + points_ko) / (nb_questions_actives * 10)));
+		 // Passes score, theme and percentage to the results screen under the keys "pts", "state"
 		 // and "pourcent". putExtras adds each bundle's entries to the same extras, so the three
 		 // calls accumulate rather than replace. The receiving screen must read these same keys.
 		 Intent Page_suivante =  new Intent(Musique.this, Resultats.class);
