@@ -148,9 +148,9 @@ public class Cuisine extends MainActivity {
 		// density or area keeps the size from the layout.
 		switch(density)
 		{
-		case 120:   texte_question.setTextSize(15);   
+		case DisplayMetrics.DENSITY_LOW:   texte_question.setTextSize(15);   
 		break; 
-		case 160:    
+		case DisplayMetrics.DENSITY_MEDIUM:    
 			switch(matrice)
 			{
 			case 153600:  texte_question.setTextSize(15); break;
@@ -158,13 +158,13 @@ public class Cuisine extends MainActivity {
 			case 1024000: texte_question.setTextSize(30); break;
 			}
 			break;
-		case 240:   texte_question.setTextSize(15);  
+		case DisplayMetrics.DENSITY_HIGH:   texte_question.setTextSize(15);  
 		break;
-		case 320:  texte_question.setTextSize(20); 
+		case DisplayMetrics.DENSITY_XHIGH:  texte_question.setTextSize(20); 
 		break;
-		case 480:  texte_question.setTextSize(22); 
+		case DisplayMetrics.DENSITY_XXHIGH:  texte_question.setTextSize(22); 
 		break;
-		case 640:  texte_question.setTextSize(25); 
+		case DisplayMetrics.DENSITY_XXXHIGH:  texte_question.setTextSize(25); 
 		break;
 		}
 

@@ -194,12 +194,11 @@ public class Geographie extends MainActivity {
 	      case (DisplayMetrics.DENSITY_HIGH):
 	    	  texte_question.setTextSize(15);
 	          break;
-	      // 640 and 480 are raw densityDpi values, equal to DENSITY_XXXHIGH and DENSITY_XXHIGH.
 	      // Densities not listed, such as 213 or 400, keep the layout's text size.
-	      case 640:
+	      case DisplayMetrics.DENSITY_XXXHIGH:
 	    	  texte_question.setTextSize(25);
 	          break;
-	      case 480:
+	      case DisplayMetrics.DENSITY_XXHIGH:
 	    	  texte_question.setTextSize(22);
 	          break;
 	      case (DisplayMetrics.DENSITY_XHIGH):

@@ -235,8 +235,7 @@ public class Histoire extends MainActivity {
 		case DisplayMetrics.DENSITY_XXHIGH:
 			texte_question.setTextSize(22);
 			break;
-		// 640 dpi is the xxx-high density bucket, written as a literal value.
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			texte_question.setTextSize(25);
 			break;
 		}
@@ -705,7 +704,7 @@ public class Histoire extends MainActivity {
 		case DisplayMetrics.DENSITY_XXHIGH:
 			s.setTextSize(28);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			s.setTextSize(40);
 			break;
 
@@ -778,7 +777,7 @@ public class Histoire extends MainActivity {
 		case DisplayMetrics.DENSITY_XXHIGH:
 			texte_reponse.setTextSize(20);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			texte_reponse.setTextSize(25);
 			break;
 
@@ -953,7 +952,7 @@ public class Histoire extends MainActivity {
 		case DisplayMetrics.DENSITY_XXHIGH:
 			texte_reponse.setTextSize(20);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			texte_reponse.setTextSize(25);
 			break;
 

@@ -207,7 +207,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	  
 	  // Text size follows screen density. At medium density it also depends on the exact pixel
 	  // count, so a screen whose area matches none of the three values keeps the size set in the
-	  // layout. 640 is the value of DENSITY_XXXHIGH.
+	  // layout.
 	  switch(displayMetrics.densityDpi) 
 	  {
 		  case DisplayMetrics.DENSITY_LOW : // 240*320
@@ -234,7 +234,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		 texte_question.setTextSize(22);
 		 
 		 break;
-		  case 640:
+		  case DisplayMetrics.DENSITY_XXXHIGH:
 			 texte_question.setTextSize(25);
 			 
 			 break;
@@ -613,7 +613,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		  point.setTextSize(28);
 		 
 		 break;
-		 case 640:
+		 case DisplayMetrics.DENSITY_XXXHIGH:
 			 point.setTextSize(40);
 			 
 			 break;
@@ -694,7 +694,7 @@ protected void onCreate(Bundle savedInstanceState) {
  				texte_reponse.setTextSize(20);
  			 
  			 break;
- 			 case 640:
+ 			 case DisplayMetrics.DENSITY_XXXHIGH:
  				 texte_reponse.setTextSize(25);
  				 
  				 break;
@@ -859,7 +859,7 @@ protected void onCreate(Bundle savedInstanceState) {
 				texte_reponse.setTextSize(20);
 			 
 			 break;
-			 case 640:
+			 case DisplayMetrics.DENSITY_XXXHIGH:
 				 texte_reponse.setTextSize(25);
 				 
 				 break;

@@ -198,13 +198,13 @@ public class Sport extends MainActivity {
 
 		// Question text size in sp, chosen from the screen density.
 		switch (densite) {
-		case 120:
+		case DisplayMetrics.DENSITY_LOW:
 			texte_question.setTextSize(15);
 			break;
-		case 240:
+		case DisplayMetrics.DENSITY_HIGH:
 			texte_question.setTextSize(15);
 			break;
-		case 160:
+		case DisplayMetrics.DENSITY_MEDIUM:
 			switch (matrice) {
 			case (320 * 480):
 				texte_question.setTextSize(15);
@@ -217,13 +217,13 @@ public class Sport extends MainActivity {
 				break;
 			}
 			break;
-		case 320:
+		case DisplayMetrics.DENSITY_XHIGH:
 			texte_question.setTextSize(20);
 			break;
-		case 480:
+		case DisplayMetrics.DENSITY_XXHIGH:
 			texte_question.setTextSize(22);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			texte_question.setTextSize(25);
 			break;
 
@@ -536,13 +536,13 @@ public class Sport extends MainActivity {
 		point.setText("Pts:\nOK: " + points + " KO: " + points_ko + "\nsur "
 				+ (int) max_points + "\nsoit " + en_pourcent + " %");
 		switch (densite) {
-		case 120:
+		case DisplayMetrics.DENSITY_LOW:
 			point.setTextSize(20);
 			break;
-		case 240:
+		case DisplayMetrics.DENSITY_HIGH:
 			point.setTextSize(20);
 			break;
-		case 160:
+		case DisplayMetrics.DENSITY_MEDIUM:
 			switch (matrice) {
 			case (320 * 480):
 				point.setTextSize(20);
@@ -555,13 +555,13 @@ public class Sport extends MainActivity {
 				break;
 			}
 			break;
-		case 320:
+		case DisplayMetrics.DENSITY_XHIGH:
 			point.setTextSize(30);
 			break;
-		case 480:
+		case DisplayMetrics.DENSITY_XXHIGH:
 			point.setTextSize(28);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			point.setTextSize(40);
 			break;
 
@@ -605,13 +605,13 @@ public class Sport extends MainActivity {
 		int matrice = hauteur * largeur;
 		int densite = metrics.densityDpi;
 		switch (densite) {
-		case 120:
+		case DisplayMetrics.DENSITY_LOW:
 			texte_reponse.setTextSize(15);
 			break;
-		case 240:
+		case DisplayMetrics.DENSITY_HIGH:
 			texte_reponse.setTextSize(15);
 			break;
-		case 160:
+		case DisplayMetrics.DENSITY_MEDIUM:
 			switch (matrice) {
 			case (320 * 480):
 				texte_reponse.setTextSize(15);
@@ -624,13 +624,13 @@ public class Sport extends MainActivity {
 				break;
 			}
 			break;
-		case 320:
+		case DisplayMetrics.DENSITY_XHIGH:
 			texte_reponse.setTextSize(20);
 			break;
-		case 480:
+		case DisplayMetrics.DENSITY_XXHIGH:
 			texte_reponse.setTextSize(20);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			texte_reponse.setTextSize(25);
 			break;
 
@@ -757,13 +757,13 @@ public class Sport extends MainActivity {
 		int matrice = hauteur * largeur;
 		int densite = metrics.densityDpi;
 		switch (densite) {
-		case 120:
+		case DisplayMetrics.DENSITY_LOW:
 			texte_reponse.setTextSize(15);
 			break;
-		case 240:
+		case DisplayMetrics.DENSITY_HIGH:
 			texte_reponse.setTextSize(15);
 			break;
-		case 160:
+		case DisplayMetrics.DENSITY_MEDIUM:
 			switch (matrice) {
 			case (320 * 480):
 				texte_reponse.setTextSize(15);
@@ -776,13 +776,13 @@ public class Sport extends MainActivity {
 				break;
 			}
 			break;
-		case 320:
+		case DisplayMetrics.DENSITY_XHIGH:
 			texte_reponse.setTextSize(20);
 			break;
-		case 480:
+		case DisplayMetrics.DENSITY_XXHIGH:
 			texte_reponse.setTextSize(20);
 			break;
-		case 640:
+		case DisplayMetrics.DENSITY_XXXHIGH:
 			texte_reponse.setTextSize(25);
 			break;
 
