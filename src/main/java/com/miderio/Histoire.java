@@ -101,7 +101,7 @@ public class Histoire extends MainActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean toutpuissancequatre;
+		boolean result;
 
 		// Back goes to the Theme screen, and returning true consumes the key so the default back
 		// handling does not also run.
@@ -109,14 +109,14 @@ public class Histoire extends MainActivity {
 			Intent retour = new Intent(this, Theme.class);
 			startActivity(retour);
 			finish();
-			toutpuissancequatre = true;
+			result = true;
 		}
 		else
 		{
-			toutpuissancequatre = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 		}
 
-		return toutpuissancequatre;
+		return result;
 	}
 
 	@Override

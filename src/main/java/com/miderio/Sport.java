@@ -96,7 +96,7 @@ public class Sport extends MainActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		boolean quelquechose;
+		boolean result;
 
 		// Back opens the Theme screen instead of the default back handling, and returning true
 		// consumes the key.
@@ -108,12 +108,12 @@ public class Sport extends MainActivity {
 															// Theme
 			startActivity(intention);
 			finish();
-			quelquechose = true;
+			result = true;
 
 		} else
-			quelquechose = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 
-		return quelquechose;
+		return result;
 
 	}
 
