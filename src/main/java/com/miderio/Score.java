@@ -36,8 +36,8 @@ public class Score extends MainActivity {
 	   boolean result = true;
 	   switch(keyCode){
 	   case KeyEvent.KEYCODE_BACK:
-	        Intent indent = new Intent(this, Theme.class);
-	        startActivity(indent);
+	        Intent intent = new Intent(this, Theme.class);
+	        startActivity(intent);
 	      break;
 	    default: result = super.onKeyDown(keyCode, event);
 	   }

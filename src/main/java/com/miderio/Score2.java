@@ -33,8 +33,8 @@ public class Score2 extends MainActivity {
 	   boolean result = true;
 	   switch(keyCode){
 	   case KeyEvent.KEYCODE_BACK:
-	        Intent indent = new Intent(this, MainActivity.class);
-	        startActivity(indent);
+	        Intent intent = new Intent(this, MainActivity.class);
+	        startActivity(intent);
 	      break;
 	    default: result = super.onKeyDown(keyCode, event);
 	   }
