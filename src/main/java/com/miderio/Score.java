@@ -76,15 +76,15 @@ public class Score extends MainActivity {
 
 			   	final Bundle objetbunble3 = this.getIntent().getExtras();
 			    final String state = objetbunble3.getString("state");
-		ScoresBDD livreBdd = new ScoresBDD(this);
+		ScoresBDD scoresBdd = new ScoresBDD(this);
 
 		// A default row with no medals is inserted first. Everything after works on the row read
 		// back by login, so the medals already stored for this name are the ones compared and
 		// kept.
 		Scores score = new Scores(prenom,0,"aucune","aucune","aucune","aucune","aucune","aucune","aucune","aucune","aucune");
-	    livreBdd.open();
-		livreBdd.insertLivre(score);
-	    score =  livreBdd.getScoresWithLogin(score.getLogin());
+	    scoresBdd.open();
+		scoresBdd.insertScores(score);
+	    score =  scoresBdd.getScoresWithLogin(score.getLogin());
 
 // If no row comes back for the name, nothing is shown or saved. The database is still closed
 // below.
@@ -262,13 +262,13 @@ if(score != null) {
 				sc_Musique.setBackgroundResource(R.drawable.medaille_or);
 			}
 		// Mise à jour du Scores
-		livreBdd.updateLivre(score.getId(), score);
+		scoresBdd.updateScores(score.getId(), score);
 
 			sc.setText(score.getLogin());
 
 }
 			// Et on n'oublie pas de refermer la base de données
-			livreBdd.close();
+			scoresBdd.close();
 
 
 	}

@@ -63,13 +63,13 @@ public class Score2 extends MainActivity {
 	    final TextView sc_medley = (TextView) findViewById(R.id.sc_medley);
 
 
-	    ScoresBDD livreBdd = new ScoresBDD(this);
+	    ScoresBDD scoresBdd = new ScoresBDD(this);
 
 		Scores score = new Scores(sc_login.getText().toString(),0,"aucune","aucune","aucune","aucune","aucune","aucune","aucune","aucune","aucune");
-	    livreBdd.open();
-		livreBdd.insertLivre(score);
+	    scoresBdd.open();
+		scoresBdd.insertScores(score);
 	    // getScoresWithLogin must return a row here. A null result throws at the first getter.
-	    score =  livreBdd.getScoresWithLogin(score.getLogin());
+	    score =  scoresBdd.getScoresWithLogin(score.getLogin());
 
 		     // Only bronze, argent and or set a background. Any other value clears it, so a medal
 		     // shown for an earlier name does not stay.
@@ -144,9 +144,9 @@ public class Score2 extends MainActivity {
 				} else if (score.getMedley().equals("or")) {
 					sc_medley.setBackgroundResource(R.drawable.medaille_or);
 				} else sc_medley.setBackgroundResource(0);
-		livreBdd.updateLivre(score.getId(), score);
+		scoresBdd.updateScores(score.getId(), score);
 			// Et on n'oublie pas de refermer la base de données
-			livreBdd.close();
+			scoresBdd.close();
 
 
 	}

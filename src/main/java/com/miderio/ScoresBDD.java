@@ -31,11 +31,11 @@ public class ScoresBDD {
 		bdd.close();
 	}
 
-	public long insertLivre(Scores scores) {
+	public long insertScores(Scores scores) {
 		return bdd.insert(TABLE_SCORES, null, valeurs(scores));
 	}
 
-	public int updateLivre(int id, Scores scores) {
+	public int updateScores(int id, Scores scores) {
 		return bdd.update(TABLE_SCORES, valeurs(scores), COL_ID + " = ?", new String[] { String.valueOf(id) });
 	}
 
