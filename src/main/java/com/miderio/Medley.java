@@ -693,8 +693,8 @@ public class Medley extends MainActivity {
 		}
 		// POUR LES POINTS SOUS FORME DE POURCENTAGE
 		// TRANSMIS AUX RESULTATS
-		double nb_div_points = (double) points + points_ko;
-		double max_points = (double) nb_questions_actives * 10;
+		double nb_div_points = points + points_ko;
+		double max_points = nb_questions_actives * 10;
 		double pourcentage_points = 100 * (nb_div_points / max_points);
 		en_pourcent = (int) pourcentage_points;
 
