@@ -830,10 +830,10 @@ public class Medley extends MainActivity {
 			// further answer is normally taken.
 			nb_vie--;
 			points_ko = points_ko + 10;
-			MediaPlayer media_bravo = MediaPlayer.create(this,
+			MediaPlayer media_faux = MediaPlayer.create(this,
 					R.raw.faux);
-			media_bravo.start();
-			media_bravo.setOnCompletionListener(MediaPlayer::release);
+			media_faux.start();
+			media_faux.setOnCompletionListener(MediaPlayer::release);
 			if (nb_vie == 0) {
 				texte_reponse.setText("Mauvaise réponse" + "\n" + repon
 						+ "\nLes vies sont épuisées"
@@ -976,10 +976,10 @@ public class Medley extends MainActivity {
 			// Same life loss and penalty as the wrong-answer branch of Test_reponse_vrai.
 			nb_vie--;
 			points_ko = points_ko + 10;
-			MediaPlayer media_bravo = MediaPlayer.create(this,
+			MediaPlayer media_faux = MediaPlayer.create(this,
 					R.raw.faux);
-			media_bravo.start();
-			media_bravo.setOnCompletionListener(MediaPlayer::release);
+			media_faux.start();
+			media_faux.setOnCompletionListener(MediaPlayer::release);
 			if (nb_vie == 0) {
 				texte_reponse.setText("Mauvaise réponse" + "\n" + repon
 						+ "\n Les vies sont épuisées"
